@@ -17,7 +17,11 @@ import java.io.Writer;
 import java.util.ArrayList;
 import java.util.List;
 
-import selneren.mods.saintscore.proxy.CommonProxy;
+import net.minecraft.item.Item;
+
+import selneren.mods.saintspack.network.PacketPipeline;
+import selneren.mods.saintspack.network.ParticleCodec;
+import selneren.mods.saintspack.proxy.CommonProxy;
 
 @Mod(modid = "SaintsCore", name = mod_Saintscore.modname, version = "0.7")
 public class mod_Saintscore {
@@ -25,7 +29,7 @@ public class mod_Saintscore {
 	@Mod.Instance(mod_Saintscore.modid)
 	public static mod_Saintscore instance;
 
-	@SidedProxy(clientSide = "selneren.mods.saintscore.proxy.ClientProxy", serverSide = "selneren.mods.saintscore.proxy.CommonProxy")
+	@SidedProxy(clientSide = "selneren.mods.saintspack.proxy.ClientProxy", serverSide = "selneren.mods.saintspack.proxy.CommonProxy")
 	public static CommonProxy proxy;
 
 	// The saint's core mods id which is used as a prefix infront of something
@@ -37,6 +41,12 @@ public class mod_Saintscore {
 	 * entries accumulate if preInit runs again.
 	 */
 	public static List<String> xNameList = new ArrayList<String>();
+	/**
+	 * One item per pack line, its unlocalized name field 2, filled beside xNameList.
+	 */
+	public static List<Item> Items = new ArrayList<Item>();
+	// Carries packets such as ParticleCodec from the server to the client.
+	public static final PacketPipeline packetPipeline = new PacketPipeline();
 
 	@Mod.EventHandler
 	public void preInit(FMLPreInitializationEvent event) {
@@ -138,6 +148,7 @@ public class mod_Saintscore {
 							// "x;Cannon;cannon" gives "item.cannon.name=Cannon". A line with fewer
 							// than three fields writes "null" there.
 							xNameList.add("item." + holder[2] + ".name=" + holder[1]);
+							Items.add(new Item().func_77655_b(holder[2]));
 
 						}
 
@@ -164,6 +175,8 @@ public class mod_Saintscore {
 
 	@Mod.EventHandler
 	public void postInit(FMLPostInitializationEvent event) {
+		packetPipeline.initialise(modid);
+		packetPipeline.registerPacket(ParticleCodec.class);
 
 	}
 

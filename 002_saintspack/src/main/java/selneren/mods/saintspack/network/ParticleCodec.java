@@ -7,7 +7,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.world.World;
 
-import selneren.mods.saintspack.mod_Saintspack;
+import selneren.mods.saintscore.mod_Saintscore;
 import selneren.mods.saintspack.proxy.CommonProxy;
 
 /**
@@ -81,7 +81,7 @@ public class ParticleCodec extends AbstractPacket{
         default:
         // particleHandler is set only in ClientProxy, so this check skips the particle while it is
         // still null.
-        if (mod_Saintspack.proxy.particleHandler != null)mod_Saintspack.proxy.particleHandler.spawnParticleSuper(Name, Location[0], Location[1], Location[2], Colors[0], Colors[1], Colors[2]);
+        if (mod_Saintscore.proxy.particleHandler != null)mod_Saintscore.proxy.particleHandler.spawnParticleSuper(Name, Location[0], Location[1], Location[2], Colors[0], Colors[1], Colors[2]);
         }
 	}
 

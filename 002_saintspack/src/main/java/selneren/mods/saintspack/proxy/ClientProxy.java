@@ -7,7 +7,7 @@ import net.minecraftforge.common.MinecraftForge;
 
 import selneren.mods.saintspack.EventHandler;
 import selneren.mods.saintspack.ParticleHandler;
-import selneren.mods.saintspack.mod_Saintspack;
+import selneren.mods.saintscore.mod_Saintscore;
 
 public class ClientProxy extends CommonProxy {
 
@@ -24,7 +24,7 @@ public class ClientProxy extends CommonProxy {
  * Registers each item on the Forge event bus so that item receives events.
  */
 public void Events(){
-	for (Item item : mod_Saintspack.Items){
+	for (Item item : mod_Saintscore.Items){
 		MinecraftForge.EVENT_BUS.register(item);
 
 	}

@@ -1,0 +1,17 @@
+package net.minecraft.world;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Stands in for the host (Minecraft): a world that keeps each particle it is asked to spawn.
+ */
+public class World {
+
+	public final List<String> spawned = new ArrayList<String>();
+
+	public void func_72869_a(String name, double x, double y, double z, double a, double b, double c) {
+		spawned.add(name + " at " + x + ", " + y + ", " + z + " with " + a + ", " + b + ", " + c);
+	}
+
+}

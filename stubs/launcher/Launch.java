@@ -7,6 +7,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraftforge.common.MinecraftForge;
 
 import cpw.mods.fml.common.FMLCommonHandler;
+import cpw.mods.fml.common.Mod;
 import cpw.mods.fml.common.SidedProxy;
 import cpw.mods.fml.common.event.FMLPostInitializationEvent;
 import cpw.mods.fml.common.event.FMLPreInitializationEvent;
@@ -32,22 +33,26 @@ public class Launch {
 		}
 		print("Forge event bus: ", MinecraftForge.EVENT_BUS.registered);
 		print("FML event bus: ", FMLCommonHandler.instance().bus().registered);
+		System.out.println("mod instance: " + (mod_Saintscore.instance == null ? "none" : "injected"));
 		System.out.println("particle handler: " + (CommonProxy.particleHandler == null ? "none" : "installed"));
 		print("spawned: ", Minecraft.func_71410_x().field_71441_e.spawned);
 		print("effect renderer: ", Minecraft.func_71410_x().field_71452_i.effects);
 	}
 
 	/**
-	 * Gives each @SidedProxy field of the mod its class for the side, creates the mod and calls
-	 * its @Mod.EventHandler methods in FML's order.
+	 * Creates the mod, gives each @SidedProxy field its class for the side and the @Mod.Instance
+	 * field named by the mod's id the mod, then calls its @Mod.EventHandler methods in FML's order.
 	 */
 	public static void start(boolean client) throws Exception {
+		mod_Saintscore mod = new mod_Saintscore();
 		for (Field field : mod_Saintscore.class.getFields()) {
 			SidedProxy sided = field.getAnnotation(SidedProxy.class);
 			if (sided != null)
 				field.set(null, Class.forName(client ? sided.clientSide() : sided.serverSide()).newInstance());
+			Mod.Instance wanted = field.getAnnotation(Mod.Instance.class);
+			if (wanted != null && wanted.value().equals(mod_Saintscore.class.getAnnotation(Mod.class).modid()))
+				field.set(null, mod);
 		}
-		mod_Saintscore mod = new mod_Saintscore();
 		mod.preInit(new FMLPreInitializationEvent());
 		mod.postInit(new FMLPostInitializationEvent());
 	}

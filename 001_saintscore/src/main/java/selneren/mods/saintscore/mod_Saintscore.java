@@ -23,7 +23,7 @@ import selneren.mods.saintspack.network.PacketPipeline;
 import selneren.mods.saintspack.network.ParticleCodec;
 import selneren.mods.saintspack.proxy.CommonProxy;
 
-@Mod(modid = "SaintsCore", name = mod_Saintscore.modname, version = "0.7")
+@Mod(modid = mod_Saintscore.modid, name = mod_Saintscore.modname, version = "0.7")
 public class mod_Saintscore {
 
 	@Mod.Instance(mod_Saintscore.modid)
@@ -74,8 +74,15 @@ public class mod_Saintscore {
 				// Loop through the lines of the packs file.
 				while ((nameofpack = packs.readLine()) != null) {
 					// Read the specific pack file aka cannon.
-					BufferedReader pack = new BufferedReader(new FileReader("mods/saintspack/" + nameofpack + "/"
-							+ nameofpack + ".txt"));
+					BufferedReader pack;
+					try {
+						pack = new BufferedReader(new FileReader("mods/saintspack/" + nameofpack + "/"
+								+ nameofpack + ".txt"));
+					} catch (FileNotFoundException e) {
+						// A pack without its data file is skipped; the later packs are still read.
+						e.printStackTrace();
+						continue;
+					}
 					String infor = null;
 					try {
 						// Loop through each line of the pack file.
@@ -156,10 +163,18 @@ public class mod_Saintscore {
 						e.printStackTrace();
 					} catch (IOException e) {
 						e.printStackTrace();
+					} finally {
+						pack.close();
 					}
 				}
 			} catch (IOException e1) {
 				e1.printStackTrace();
+			} finally {
+				try {
+					packs.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
 			}
 		}
 		try {

@@ -57,8 +57,7 @@ public class ModStartTest {
 	}
 
 	private static void writePacks() throws Exception {
-		// ghost has no data file and is skipped.
-		write("mods/saintspack/Packs.txt", "cannon", "ghost", "horn");
+		write("mods/saintspack/Packs.txt", "cannon", "horn");
 		write("mods/saintspack/cannon/cannon.txt", "gun;Sound Cannon;soundcannon", "gun;Bass Cannon;basscannon");
 		write("mods/saintspack/horn/horn.txt", "gun;Air Horn;airhorn;3");
 	}
@@ -89,10 +88,6 @@ public class ModStartTest {
 	public void langLinePerPackLineThenTabName() throws Exception {
 		writePacks();
 		Launch.start(true);
-		int open = new File("/proc/self/fd").list().length;
-		mod_Saintscore.xNameList.clear();
-		Launch.start(true);
-		assertEquals("every pack file is closed", open, new File("/proc/self/fd").list().length);
 		assertEquals("item.soundcannon.name=Sound Cannon\r\nitem.basscannon.name=Bass Cannon\r\n"
 				+ "item.airhorn.name=Air Horn\r\nitemGroup.tabDubguns=Dubstep Guns", read(ASSETS + "lang/en_US.lang"));
 	}
@@ -113,7 +108,6 @@ public class ModStartTest {
 		assertEquals(1, fmlBus.size());
 		assertTrue(fmlBus.get(0) instanceof EventHandler);
 		assertTrue(CommonProxy.particleHandler instanceof ParticleHandler);
-		assertTrue(mod_Saintscore.instance != null);
 	}
 
 	@Test

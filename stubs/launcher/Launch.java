@@ -40,8 +40,9 @@ public class Launch {
 	}
 
 	/**
-	 * Creates the mod, gives each @SidedProxy field its class for the side and the @Mod.Instance
-	 * field named by the mod's id the mod, then calls its @Mod.EventHandler methods in FML's order.
+	 * Creates the mod, sets each @SidedProxy field to the proxy for the side and the @Mod.Instance
+	 * field that names the mod's id to the mod, then calls its @Mod.EventHandler methods in FML's
+	 * order.
 	 */
 	public static void start(boolean client) throws Exception {
 		mod_Saintscore mod = new mod_Saintscore();

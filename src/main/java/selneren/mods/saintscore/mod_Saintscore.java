@@ -37,7 +37,7 @@ public class mod_Saintscore {
 	public static final String modid = "mod_SaintsCore";
 	public static final String modname = "Saintscore";
 	/**
-	 * One lang line per pack item, filled by preInit and written by GenerateXML; being static,
+	 * One lang line per pack item, filled by preInit and written by GenerateLang; being static,
 	 * entries accumulate if preInit runs again.
 	 */
 	public static List<String> xNameList = new ArrayList<String>();
@@ -180,7 +180,7 @@ public class mod_Saintscore {
 		try {
 			// Runs after every pack is read so the lang file holds all entries; its IOException is
 			// only printed, so proxy registration still runs.
-			GenerateXML();
+			GenerateLang();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
@@ -195,7 +195,7 @@ public class mod_Saintscore {
 
 	}
 
-	public void GenerateXML() throws IOException {
+	public void GenerateLang() throws IOException {
 		File folder = new File(
 				"mods/SaintsPack-0.7-Minecraft_1.7.2/assets/saintspack/lang");
 		if (!folder.exists()) {

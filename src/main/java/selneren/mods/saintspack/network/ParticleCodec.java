@@ -8,7 +8,6 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.world.World;
 
 import selneren.mods.saintscore.mod_Saintscore;
-import selneren.mods.saintspack.proxy.CommonProxy;
 
 /**
  * A network packet carrying a particle type, position and colour to the client

@@ -55,8 +55,6 @@ public class mod_Saintscore {
 		// Reader for the list of loaded packs.
 		BufferedReader packs = null;
 		String nameofpack = null;
-		// Current line to be read - possibly remove if not needed?
-		int lineRead = -1;
 		// Used to specify the index names of the item. eg string[0] = names[1]
 		int numpart = 0;
 		// Read the Packs.txt file which contains all the saint packs loaded.
@@ -87,7 +85,6 @@ public class mod_Saintscore {
 					try {
 						// Loop through each line of the pack file.
 						while ((infor = pack.readLine()) != null) {
-							lineRead++;
 							// Split all the info into seperate strings based of where the ; is located.
 							String[] parts = infor.split("\\;");
 							// Start at -1 because the switch pre-increments, so the first part

@@ -10,8 +10,8 @@ public class World {
 
 	public final List<String> spawned = new ArrayList<String>();
 
-	public void func_72869_a(String name, double x, double y, double z, double a, double b, double c) {
-		spawned.add(name + " at " + x + ", " + y + ", " + z + " with " + a + ", " + b + ", " + c);
+	public void func_72869_a(String name, double x, double y, double z, double motionX, double motionY, double motionZ) {
+		spawned.add(name + " at " + x + ", " + y + ", " + z + " with " + motionX + ", " + motionY + ", " + motionZ);
 	}
 
 }
